@@ -1,0 +1,15 @@
+package net.norrorel.sdk
+
+import app.callback.ConsentResultListener
+
+/**
+ * Action that calls [ConsentResultListener.onConsentAccept] on the given listener.
+ */
+internal class ConsentAcceptAction(private val listener: ConsentResultListener?) : () -> Unit {
+    /**
+     * Requires a non-null listener; invoking with null throws NullPointerException.
+     */
+    override fun invoke() {
+        listener!!.onConsentAccept()
+    }
+}
