@@ -1,5 +1,7 @@
 package app.callback;
 
+import consent.model.ConsentAction;
+
 /**
  * Single-method callback, so a lambda can receive the boolean result and text.
  */
@@ -12,4 +14,18 @@ public interface ConsentResultListener {
      * @param response the accompanying text
      */
     void notifyResult(boolean accepted, String response);
+
+    /**
+     * Reports an accepted consent.
+     */
+    default void onConsentAccept() {
+        notifyResult(true, ConsentAction.AcceptAll.INSTANCE.toString());
+    }
+
+    /**
+     * Reports a rejected consent.
+     */
+    default void onConsentReject() {
+        notifyResult(false, ConsentAction.RejectAll.INSTANCE.toString());
+    }
 }

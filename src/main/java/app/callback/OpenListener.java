@@ -9,4 +9,10 @@ public interface OpenListener {
      * Called when something has been opened.
      */
     void onOpen();
+
+    /**
+     * Called when the dialog is dismissed; does nothing unless overridden.
+     */
+    default void onDialogDismiss() {
+    }
 }

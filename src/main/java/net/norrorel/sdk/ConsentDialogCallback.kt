@@ -7,14 +7,14 @@ import utils.ConsentEvents
 /**
  * [ConsentActionListener] that dispatches its events as actions through [ConsentEvents].
  */
-class ConsentDialogCallback(listener: ConsentResultListener) : ConsentActionListener {
+class ConsentDialogCallback(private val listener: ConsentResultListener) : ConsentActionListener {
     /**
-     * This method dispatches a [ConsentAcceptAction] without a listener.
+     * This method dispatches a [ConsentAcceptAction] for the listener.
      */
-    override fun onConsentAccepted() = ConsentEvents.dispatch(ConsentAcceptAction(null))
+    override fun onConsentAccepted() = ConsentEvents.dispatch(ConsentAcceptAction(listener))
 
     /**
-     * This method dispatches a [ConsentRejectAction] without a listener.
+     * This method dispatches a [ConsentRejectAction] for the listener.
      */
-    override fun onConsentRejected() = ConsentEvents.dispatch(ConsentRejectAction(null))
+    override fun onConsentRejected() = ConsentEvents.dispatch(ConsentRejectAction(listener))
 }
