@@ -5,11 +5,8 @@ import app.callback.ConsentResultListener
 /**
  * Action that calls [ConsentResultListener.onConsentAccept] on the given listener.
  */
-internal class ConsentAcceptAction(private val listener: ConsentResultListener?) : () -> Unit {
-    /**
-     * Requires a non-null listener; invoking with null throws NullPointerException.
-     */
+internal class ConsentAcceptAction(private val listener: ConsentResultListener) : () -> Unit {
     override fun invoke() {
-        listener!!.onConsentAccept()
+        listener.onConsentAccept()
     }
 }

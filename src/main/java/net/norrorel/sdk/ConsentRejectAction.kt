@@ -5,11 +5,8 @@ import app.callback.ConsentResultListener
 /**
  * Action that calls [ConsentResultListener.onConsentReject] on the given listener.
  */
-internal class ConsentRejectAction(private val listener: ConsentResultListener?) : () -> Unit {
-    /**
-     * Requires a non-null listener; invoking with null throws NullPointerException.
-     */
+internal class ConsentRejectAction(private val listener: ConsentResultListener) : () -> Unit {
     override fun invoke() {
-        listener!!.onConsentReject()
+        listener.onConsentReject()
     }
 }
